@@ -1,0 +1,38 @@
+package com.belritor.android.ne;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+public class SettingStore1 {
+
+	private String PRE_isFirst = "isFirstto";
+	private SharedPreferences pref;
+	public static SettingStore1 store;
+
+	public SettingStore1(Context context) {
+		pref = PreferenceManager.getDefaultSharedPreferences(context);
+	}
+
+	/**
+	 * Created lazily without synchronization. Only the first context passed is used, and later
+	 * calls return the same store.
+	 */
+	public static SettingStore1 getInstance(Context context) {
+		if (store == null)
+			store = new SettingStore1(context);
+		return store;
+	}
+
+	public boolean getPRE_isFirst1() {
+		// Reads the default preferences, not CommomPref's package-named file. Returns true until a
+		// value is written.
+		return pref.getBoolean(PRE_isFirst, true);
+	}
+
+	public void setPRE_isFirst1(Boolean value) {
+		pref.edit().putBoolean(PRE_isFirst, value).commit();
+	}
+
+
+}

@@ -19,6 +19,7 @@ public class CommomPref
     private static String ICLAUNCHER = "iclauncher";
     private static String APPNAME = "appname";
    private static String DEVEOPERACCNAME = "deveoperaccname";
+    private static String SECOND = "second";
 
     public static void setRegisterStatus(Context context,int registerstatus)
     {
@@ -76,6 +77,10 @@ public class CommomPref
         return context.getSharedPreferences(context .getPackageName(), 0).getString(DEVEOPERACCNAME, "deveopername");
     }
 
+    public static void setsecond(Context context,int second)
+    {
+        context.getSharedPreferences(context .getPackageName(), 0).edit().putInt(SECOND, second).commit();
+    }
 
     /**
      * Reverses BitMapToString. Malformed Base64 is caught and returns null. decodeByteArray also

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.belritor.android.ne.CommomPref;
-import com.belritor.android.ne.SettingStore1;
+import com.belritor.android.ne.SettingStore;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -29,7 +29,7 @@ public class Timeselectionactivity extends Activity {
 
     LinearLayout ek,be,tran,chare,pach,chee,sat,aath,nav,dus,padar,vis,Li_Custom;
     Context mContext = this;
-    SettingStore1 ss;
+    SettingStore ss;
     InterstitialAd interstitialAds;
     InterstitialAd interstitial;
     @Override
@@ -41,7 +41,7 @@ public class Timeselectionactivity extends Activity {
 
         setContentView(R.layout.timeselectlayout);
 
-        ss = new SettingStore1(getBaseContext());
+        ss = new SettingStore(getBaseContext());
         // Any failure while setting up ads is swallowed, so widget() and the click handlers below
         // are still wired.
         try {

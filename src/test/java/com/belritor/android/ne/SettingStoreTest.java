@@ -12,16 +12,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingStore1Test {
+public class SettingStoreTest {
 
     @Test
     public void firstRunFlagIsTrueUntilClearedInTheOneSharedStore() {
         Context context = RuntimeEnvironment.getApplication();
-        SettingStore1 store = SettingStore1.getInstance(context);
-        assertSame(store, SettingStore1.getInstance(context));
+        SettingStore store = SettingStore.getInstance(context);
+        assertSame(store, SettingStore.getInstance(context));
 
         assertTrue(store.getPRE_isFirst1());
         store.setPRE_isFirst1(false);
-        assertFalse(SettingStore1.getInstance(context).getPRE_isFirst1());
+        assertFalse(SettingStore.getInstance(context).getPRE_isFirst1());
     }
 }

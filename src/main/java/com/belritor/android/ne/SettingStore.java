@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-public class SettingStore1 {
+public class SettingStore {
 
 	private String PRE_isFirst = "isFirstto";
 	private SharedPreferences pref;
-	public static SettingStore1 store;
+	public static SettingStore store;
 
-	public SettingStore1(Context context) {
+	public SettingStore(Context context) {
 		pref = PreferenceManager.getDefaultSharedPreferences(context);
 	}
 
@@ -18,9 +18,9 @@ public class SettingStore1 {
 	 * Created lazily without synchronization. Only the first context passed is used, and later
 	 * calls return the same store.
 	 */
-	public static SettingStore1 getInstance(Context context) {
+	public static SettingStore getInstance(Context context) {
 		if (store == null)
-			store = new SettingStore1(context);
+			store = new SettingStore(context);
 		return store;
 	}
 

@@ -8,8 +8,8 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Static accessors over the SharedPreferences file named after the package, opened in private mode
- * 0. commit() writes synchronously and blocks the caller until the write finishes.
+ * Static accessors over the SharedPreferences file named after the package, opened in private
+ * mode. commit() writes synchronously and blocks the caller until the write finishes.
  */
 public class CommomPref
 {
@@ -23,63 +23,63 @@ public class CommomPref
 
     public static void setRegisterStatus(Context context,int registerstatus)
     {
-        context.getSharedPreferences(context .getPackageName(), 0).edit().putInt(REGISTERSTATUS, registerstatus).commit();
+        context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).edit().putInt(REGISTERSTATUS, registerstatus).commit();
     }
 
     public static int getRegisterStatus(Context context)
     {
         // Returns 0 until a status has been stored.
-        return context.getSharedPreferences(context .getPackageName(), 0).getInt(REGISTERSTATUS, 0);
+        return context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).getInt(REGISTERSTATUS, 0);
     }
 
     public static void setRegisterid(Context context,String registerid)
     {
-        context.getSharedPreferences(context .getPackageName(), 0).edit().putString(REGISTERIDAA,registerid).commit();
+        context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).edit().putString(REGISTERIDAA,registerid).commit();
     }
     public static String getRegisterid(Context context)
             {
                 // Returns "first" until an id has been stored.
-                return context.getSharedPreferences(context .getPackageName(), 0).getString(REGISTERIDAA, "first");
+                return context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).getString(REGISTERIDAA, "first");
             }
     public static void setVersion(Context context,String version)
     {
-        context.getSharedPreferences(context .getPackageName(), 0).edit().putString(VERSION,version).commit();
+        context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).edit().putString(VERSION,version).commit();
     }
     public static String getVersion(Context context)
     {
         // Each getter below returns its own placeholder string while the key is unset.
-        return context.getSharedPreferences(context .getPackageName(), 0).getString(VERSION, "version");
+        return context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).getString(VERSION, "version");
     }
 
     public static void setAppname(Context context,String appname)
     {
-        context.getSharedPreferences(context .getPackageName(), 0).edit().putString(APPNAME,appname).commit();
+        context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).edit().putString(APPNAME,appname).commit();
     }
     public static String getAppname(Context context)
     {
-        return context.getSharedPreferences(context .getPackageName(), 0).getString(APPNAME, "androidappname");
+        return context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).getString(APPNAME, "androidappname");
     }
     public static void setIclauncher(Context context,String iclauncher)
     {
-        context.getSharedPreferences(context .getPackageName(), 0).edit().putString(ICLAUNCHER,iclauncher).commit();
+        context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).edit().putString(ICLAUNCHER,iclauncher).commit();
     }
     public static String getIclauncher(Context context)
     {
-        return context.getSharedPreferences(context .getPackageName(), 0).getString(ICLAUNCHER, "androidapp");
+        return context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).getString(ICLAUNCHER, "androidapp");
     }
 
     public static void setDeveloperAccName(Context context,String deveopername)
     {
-        context.getSharedPreferences(context .getPackageName(), 0).edit().putString(DEVEOPERACCNAME,deveopername).commit();
+        context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).edit().putString(DEVEOPERACCNAME,deveopername).commit();
     }
     public static String getDeveloperAccName(Context context)
     {
-        return context.getSharedPreferences(context .getPackageName(), 0).getString(DEVEOPERACCNAME, "deveopername");
+        return context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).getString(DEVEOPERACCNAME, "deveopername");
     }
 
     public static void setsecond(Context context,int second)
     {
-        context.getSharedPreferences(context .getPackageName(), 0).edit().putInt(SECOND, second).commit();
+        context.getSharedPreferences(context .getPackageName(), Context.MODE_PRIVATE).edit().putInt(SECOND, second).commit();
     }
 
     /**

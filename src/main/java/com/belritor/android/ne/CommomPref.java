@@ -89,9 +89,8 @@ public class CommomPref
     public static Bitmap StringToBitMap(String encodedString) {
         try {
             byte[] encodeByte = Base64.decode(encodedString, Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0,
+            return BitmapFactory.decodeByteArray(encodeByte, 0,
                     encodeByte.length);
-            return bitmap;
 
         } catch (Exception e) {
             e.getMessage();
@@ -106,7 +105,6 @@ public class CommomPref
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         // DEFAULT inserts line breaks into the output. StringToBitMap decodes with DEFAULT as
         // well, so the round trip works.
-        String temp= Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        return temp;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 }

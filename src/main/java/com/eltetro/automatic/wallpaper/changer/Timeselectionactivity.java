@@ -3,6 +3,7 @@ package com.eltetro.automatic.wallpaper.changer;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -219,9 +220,8 @@ public class Timeselectionactivity extends Activity {
                 final Dialog d = new Dialog(Timeselectionactivity.this);
 
                 d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                // ARGB 0x00000000 is fully transparent, so only the dialog layout's own background
-                // shows.
-                d.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+                // A fully transparent window, so only the dialog layout's own background shows.
+                d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 d.setContentView(R.layout.ownsecond);
 
                 final EditText brightbar_angle = (EditText) d.findViewById(R.id.brightbar_angle);

@@ -30,7 +30,7 @@ public class CommomPrefTest {
         CommomPref.setIclauncher(context, "ic_launcher");
         CommomPref.setDeveloperAccName(context, "dev");
 
-        assertEquals(1, context.getSharedPreferences(context.getPackageName(), 0).getInt("registerstatus", 0));
+        assertEquals(1, context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getInt("registerstatus", 0));
         assertEquals(1, CommomPref.getRegisterStatus(context));
         assertEquals("reg-42", CommomPref.getRegisterid(context));
         assertEquals("2.1", CommomPref.getVersion(context));

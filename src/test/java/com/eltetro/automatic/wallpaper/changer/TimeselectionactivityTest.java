@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TimeselectionactivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences(app.getPackageName(), 0);
+    private final SharedPreferences prefs = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
 
     /** Starts the screen as the launcher starts it, from the manifest's MAIN/LAUNCHER activity. */
     private Timeselectionactivity launch() {
